@@ -12,6 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lansadex.lib_route.ModuleRoute
 import androidx.appcompat.app.AppCompatActivity
 
 import com.cherry.lib.doc.bean.DocEngine
@@ -22,6 +24,7 @@ import com.lansadex.lib_base.widget.TitleBar2
 import com.example.module_docviewer.utils.DV1210DialogUtils
 import com.sc.lib_ad.AdUtils
 
+@Route(path = ModuleRoute.DOC_VIEWER)
 class DV1210DocViewerActivity : AppCompatActivity() {
     private val tag = "DV1210DocViewerActivity"
 

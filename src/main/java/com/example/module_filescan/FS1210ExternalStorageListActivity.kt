@@ -11,6 +11,7 @@ package com.example.module_filescan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 import com.lansadex.lib_base.adapter.listener.OnItemClickListener
@@ -25,6 +26,7 @@ import com.example.module_filescan.utils.FileScanUtils
 import com.example.module_filescan.utils.model.FileScanData
 import com.example.module_filescan.utils.model.FileScanType
 
+@Route(path = ModuleRoute.FILE_SCAN_EXTERNAL_STORAGE)
 class FS1210ExternalStorageListActivity : BaseActivity<BaseViewModel, ActivityFs1210ListBinding>(
     ActivityFs1210ListBinding::inflate
 ) {
@@ -67,7 +69,7 @@ class FS1210ExternalStorageListActivity : BaseActivity<BaseViewModel, ActivityFs
                 ) {
                     holder.binding.iv.setImageResource(item.type.mapImage1())
                     holder.binding.tvTitle.text = item.name
-                    holder.binding.tvDesc.text = item.getModifiedDateMap()
+                    holder.binding.tvDesc.text = item.modifiedDateMap
                     holder.binding.ivMenu.setOnClickListener {
                         // The last argument uses the same rule as the route's mode below: 1 for
                         // PDF, otherwise 0.
@@ -117,12 +119,12 @@ class FS1210ExternalStorageListActivity : BaseActivity<BaseViewModel, ActivityFs
         // path and a title chosen by type.
         adapter.setOnClickListener(OnItemClickListener { item ->
             ModuleRoute.start(
-                path = "/doc_viewer/route/1210",
-                mData = listOf(
+                route = "/doc_viewer/route/1210",
+                list = listOf(
                     "INTENT_SOURCE_KEY" to 3,
                     "mode" to if (type == FileScanType.PDF) 1 else 0
                 ),
-                mStringData = listOf(
+                string = listOf(
                     "path" to item.path,
                     "title" to when (type) {
                         FileScanType.DOC -> "Word文档"

@@ -11,6 +11,7 @@ package com.example.module_filescan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 import com.lansadex.lib_base.app.BaseActivity
@@ -25,6 +26,7 @@ import com.example.module_filescan.utils.model.FileScanData
 import com.example.module_filescan.utils.model.FileScanType
 import java.lang.reflect.Method
 
+@Route(path = ModuleRoute.FILE_SCAN_FILES_DIR)
 class FS1210FilesDirListActivity :
     BaseActivity<BaseViewModel, ActivityFs1210ListBinding>(ActivityFs1210ListBinding::inflate) {
 
@@ -42,7 +44,7 @@ class FS1210FilesDirListActivity :
         binding.titleBar.setRightIsGone(false)
         binding.titleBar.setRightClick {
             ModuleRoute.start(
-                "/file_scan/route/external_storage_1210", params = listOf("type" to type.name)
+                "/file_scan/route/external_storage_1210", string = listOf("type" to type.name)
             )
         }
     }
@@ -70,13 +72,13 @@ class FS1210FilesDirListActivity :
                 holder.binding.tvTitle.text = item.name
                 holder.binding.tvDesc.text = item.modifiedDateMap
                 holder.binding.ivMenu.setOnClickListener {
-                    // Opens the item menu for this file's path, and its onDelete callback rescans
+                    // Opens the item menu for this file's path, and its callback rescans
                     // so the deleted file drops out of the list.
                     DV1210DialogUtils.dialogMenu(this@FS1210FilesDirListActivity,
                         item.path,
                         3,
                         2,
-                        onDelete = {
+                        callback = {
                             scan()
                         })
                 }
@@ -108,10 +110,10 @@ class FS1210FilesDirListActivity :
         // PDF row passes the title "PDF文档".
         adapter.setOnClickListener {
             ModuleRoute.start(
-                "/doc_viewer/route/1210", intParams = listOf(
+                "/doc_viewer/route/1210", list = listOf(
                     "INTENT_SOURCE_KEY" to 3,
                     "mode" to 2,
-                ), params = listOf(
+                ), string = listOf(
                     "path" to it.path, "title" to when (type) {
                         FileScanType.DOC -> "Word文档"
                         FileScanType.PDF -> "PDF文档"

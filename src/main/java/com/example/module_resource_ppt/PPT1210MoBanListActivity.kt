@@ -4,11 +4,14 @@
  */
 package com.example.module_resource_ppt
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lansadex.lib_route.ModuleRoute
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
 import com.example.module_resource_ppt.adapter.PPT1210Adapter
 import com.example.module_resource_ppt.databinding.ActivityPpt1210MoBanListBinding
 
+@Route(path = ModuleRoute.DEMO_PPT)
 class PPT1210MoBanListActivity :
     BaseActivity<BaseViewModel, ActivityPpt1210MoBanListBinding>(ActivityPpt1210MoBanListBinding::inflate) {
 

@@ -4,11 +4,14 @@
  */
 package com.example.module_resource_word
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lansadex.lib_route.ModuleRoute
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
 import com.example.module_resource_word.adapter.Word1210Adapter
 import com.example.module_resource_word.databinding.ActivityWord1210MoBanListBinding
 
+@Route(path = ModuleRoute.DEMO_WORD)
 class Word1210MoBanListActivity :
     BaseActivity<BaseViewModel, ActivityWord1210MoBanListBinding>(ActivityWord1210MoBanListBinding::inflate) {
 

@@ -207,7 +207,7 @@ object DV1210DialogUtils {
                                         // 处理本地文件
                                         FileUtils.copyFile(
                                             path,
-                                            savePath,progressListener
+                                            savePath.path,progressListener
                                         )
                                     }
                                 }

@@ -173,8 +173,8 @@ object FileScanUtils {
                                 path = file.absolutePath,
                                 name = file.name,
                                 size = SizeFormatUtils.formatByte(file.length()),
-                                timeMillis = file.lastModified(),
-                                time = DateTimeUtils.toDateTime(
+                                modifiedDate = file.lastModified(),
+                                modifiedDateMap = DateTimeUtils.toDateTime(
                                     file.lastModified(),
                                     "yyyy-MM-dd  HH:mm:ss"
                                 ),

@@ -22,7 +22,7 @@ object PPT1210Adapter {
 
     fun init(activity: FragmentActivity, path: String): BaseBindingRvAdapter<String, ItemPpt1210MoBanListBinding> =
         object : BindingRvAdapter<String, ItemPpt1210MoBanListBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: String) {
+            override fun onBind(holder: BaseBindingHolder<ItemPpt1210MoBanListBinding>, item: String) {
                 holder.binding.tvTitle.text = item
                 // Generate a download count once per item and keep it cached
                 holder.binding.tvDesc.text =
@@ -56,8 +56,8 @@ object PPT1210Adapter {
             setOnClickListener {
                 ModuleRoute.start(
                     "/doc_viewer/route/1210",
-                    intParams = listOf("INTENT_SOURCE_KEY" to 4, "mode" to 0),
-                    stringParams = listOf("path" to "$path/$it", "title" to "PPT模版"),
+                    list = listOf("INTENT_SOURCE_KEY" to 4, "mode" to 0),
+                    string = listOf("path" to "$path/$it", "title" to "PPT模版"),
                 )
             }
         }

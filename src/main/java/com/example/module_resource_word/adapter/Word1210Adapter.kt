@@ -53,8 +53,8 @@ object Word1210Adapter {
         adapter.setOnClickListener {
             ModuleRoute.start(
                 "/doc_viewer/route/1210",
-                intParams = listOf("INTENT_SOURCE_KEY" to 4, "mode" to 0),
-                stringParams = listOf("path" to "$path/$it", "title" to "Word模版")
+                list = listOf("INTENT_SOURCE_KEY" to 4, "mode" to 0),
+                string = listOf("path" to "$path/$it", "title" to "Word模版")
             )
         }
         return adapter

@@ -30,6 +30,7 @@ import com.google.gson.reflect.TypeToken
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import com.kongzue.dialogx.interfaces.OnBindView
+import com.sc.lib_ad.destroyInformationFlowAd
 import com.sc.lib_ad.loadInformationFlowAd
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -124,12 +125,11 @@ class RecordAddActivity : BaseActivity<BaseViewModel, ConferenceActivityRecordAd
 
     private fun update(record: RecordEntity, date: String, title: String, content: String) {
         lifecycleScope.launch(Dispatchers.IO) {
-            val db = RecordDB.getInstance().dao
-            // copy keeps the record's remaining fields and replaces only the edited ones, plus a
-            // fresh updateTime.
+            val db = RecordDB.getInstance().getDao()
+            // copy keeps the record's remaining fields, its id and createTimeStamp among them, and
+            // replaces only the edited ones.
             val newRecord = record.copy(
                 timestamp = DateTimeUtils.toTimestamp(date, FORMAT),
-                updateTime = System.currentTimeMillis(),
                 title = title,
                 content = content,
                 cachePath = path
@@ -143,10 +143,10 @@ class RecordAddActivity : BaseActivity<BaseViewModel, ConferenceActivityRecordAd
 
     private fun save(date: String, title: String, content: String) {
         lifecycleScope.launch(Dispatchers.IO) {
-            val db = RecordDB.getInstance().dao
+            val db = RecordDB.getInstance().getDao()
             val record = RecordEntity(
                 timestamp = DateTimeUtils.toTimestamp(date, FORMAT),
-                updateTime = System.currentTimeMillis(),
+                createTimeStamp = System.currentTimeMillis(),
                 title = title,
                 content = content,
                 cachePath = path
@@ -230,6 +230,6 @@ class RecordAddActivity : BaseActivity<BaseViewModel, ConferenceActivityRecordAd
 
     override fun onDestroy() {
         super.onDestroy()
-        loadInformationFlowAd(this, binding.ad)
+        destroyInformationFlowAd(this)
     }
 }
