@@ -4,7 +4,9 @@
  */
 package com.lansadex.testing
 
+import android.Manifest
 import android.app.Application
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,8 +14,16 @@ import android.widget.TextView
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 
 val app: Application get() = RuntimeEnvironment.getApplication()
+
+/** The device's shared storage, with the app allowed to manage all its files. */
+fun allFilesAccess() {
+    ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
+    shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+}
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -26,6 +36,9 @@ fun waitFor(what: String, condition: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/** The latest toast's text, whether made by Toast.makeText or with a view of its own (utilcode). */
+fun lastToast(): String? = ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.texts()?.firstOrNull()
 
 fun View.texts(): List<String> = when {
     visibility != View.VISIBLE -> emptyList()
