@@ -11,6 +11,7 @@ import com.lansadex.lib_base.widget.TitleBar2
 import com.lansadex.lib_route.ModuleRoute
 import com.lansadex.testing.allFilesAccess
 import com.lansadex.testing.app
+import com.lansadex.testing.nextStarted
 import com.lansadex.testing.idle
 import com.lansadex.testing.lastToast
 import com.lansadex.testing.texts
@@ -20,7 +21,6 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -58,8 +58,7 @@ class DocViewerTest {
 
     private fun viewer(vararg strings: Pair<String, String>, mode: Int = 0, source: Int = 3): Activity {
         ModuleRoute.start(ModuleRoute.DOC_VIEWER, list = listOf("INTENT_SOURCE_KEY" to source, "mode" to mode), string = strings.toList())
-        lateinit var started: Intent
-        waitFor("the viewer") { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        val started = nextStarted()
         return Robolectric.buildActivity(DV1210DocViewerActivity::class.java, started).setup().get()
     }
 

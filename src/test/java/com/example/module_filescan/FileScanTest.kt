@@ -1,7 +1,6 @@
 package com.example.module_filescan
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Environment
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -14,6 +13,7 @@ import com.lansadex.lib_base.utils.FileUtils
 import com.lansadex.lib_route.ModuleRoute
 import com.lansadex.testing.allFilesAccess
 import com.lansadex.testing.app
+import com.lansadex.testing.nextStarted
 import com.lansadex.testing.texts
 import com.lansadex.testing.waitFor
 import com.lansadex.testing.withText
@@ -28,22 +28,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FileScanTest {
 
     private fun files(dir: File, vararg names: String) = names.map { File(dir, it).apply { parentFile!!.mkdirs(); writeText(it) } }
 
-    private fun started(): Intent {
-        lateinit var intent: Intent
-        waitFor("a started screen") { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
-        return intent
-    }
-
     private fun openList(route: String, type: FileScanType): Activity {
         ModuleRoute.start(route, string = listOf("type" to type.name))
-        val intent = started()
+        val intent = nextStarted()
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
     }
@@ -60,7 +53,7 @@ class FileScanTest {
         assertEquals("PDF列表", list.findViewById<View>(R.id.title_bar).texts().first())
 
         list.rows()[0].performClick()
-        val viewer = started()
+        val viewer = nextStarted()
         assertEquals(DV1210DocViewerActivity::class.java.name, viewer.component!!.className)
         assertEquals(File(app.filesDir, "a.pdf").path, viewer.getStringExtra("path"))
         assertEquals("PDF文档", viewer.getStringExtra("title"))
@@ -72,7 +65,7 @@ class FileScanTest {
         assertFalse(File(app.filesDir, "a.pdf").exists())
 
         list.window.decorView.withText("外部存储")!!.performClick()
-        val external = started()
+        val external = nextStarted()
         assertEquals(FS1210ExternalStorageListActivity::class.java.name, external.component!!.className)
         assertEquals("PDF", external.getStringExtra("type"))
     }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.module_docviewer.DV1210DocViewerActivity
 import com.example.module_resource_ppt.PPT1210MoBanListActivity
 import com.lansadex.testing.app
+import com.lansadex.testing.nextStarted
 import com.lansadex.testing.texts
 import com.lansadex.testing.waitFor
 import org.junit.Assert.assertEquals
@@ -14,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TemplateListTest {
@@ -26,8 +26,7 @@ class TemplateListTest {
         waitFor("the templates") { list.childCount == app.assets.list(folder)!!.size }
         val rows = (0 until list.childCount).map { list.getChildAt(it).texts() }
         list.getChildAt(0).performClick()
-        lateinit var started: Intent
-        waitFor("the viewer") { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        val started = nextStarted()
         return rows to started
     }
 

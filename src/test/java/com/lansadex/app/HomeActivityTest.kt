@@ -1,10 +1,10 @@
 package com.lansadex.app
 
-import android.content.Intent
 import com.dratevio.module_conference_record.ui.ConferenceMainFragment
 import com.example.module_resource_word.Word1210MoBanListActivity
 import com.lansadex.module_shangwuhuashu.ShangWuHuiHuaFragment
 import com.lansadex.testing.app
+import com.lansadex.testing.nextStarted
 import com.lansadex.testing.waitFor
 import com.lansadex.testing.withText
 import org.junit.Assert.assertEquals
@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
@@ -33,8 +32,7 @@ class HomeActivityTest {
         waitFor("the phrases") { home.supportFragmentManager.findFragmentById(R.id.container) is ShangWuHuiHuaFragment }
 
         content.withText("Word模版")!!.performClick()
-        lateinit var started: Intent
-        waitFor("the Word list") { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        val started = nextStarted()
         assertEquals(Word1210MoBanListActivity::class.java.name, started.component!!.className)
     }
 }

@@ -1,14 +1,11 @@
 package com.lansadex.lib_route
 
-import android.content.Intent
 import com.example.module_docviewer.DV1210DocViewerActivity
-import com.lansadex.testing.app
-import com.lansadex.testing.waitFor
+import com.lansadex.testing.nextStarted
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ModuleRouteTest {
@@ -23,8 +20,7 @@ class ModuleRouteTest {
             stringList = listOf("names" to listOf("a", "b")),
             serializable = listOf("size" to 7L)
         )
-        lateinit var started: Intent
-        waitFor("the viewer") { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        val started = nextStarted()
         assertEquals(DV1210DocViewerActivity::class.java.name, started.component!!.className)
         assertEquals(true, started.getBooleanExtra("edit", false))
         assertEquals(2, started.getIntExtra("mode", 0))

@@ -6,6 +6,7 @@ package com.lansadex.testing
 
 import android.Manifest
 import android.app.Application
+import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -35,6 +36,13 @@ fun waitFor(what: String, condition: () -> Boolean) {
         if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
         Thread.sleep(10)
     }
+}
+
+/** The next screen the app starts (ARouter starts its routes on a thread of its own). */
+fun nextStarted(): Intent {
+    var started: Intent? = null
+    waitFor("a started screen") { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+    return started!!
 }
 
 /** The latest toast's text, whether made by Toast.makeText or with a view of its own (utilcode). */
