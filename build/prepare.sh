@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-OWN_PACKAGES=com.lansadex.lib_base:com.lansadex.lib_dialog:com.dratevio.module_conference_record:com.example.module_docviewer:com.example.module_filescan:com.example.module_resource_word:com.example.module_resource_ppt:com.lansadex.module_shangwuhuashu:com.example.lib_dialog_common
+OWN_PACKAGES=com.lansadex.lib_base:com.dratevio.module_conference_record:com.example.module_docviewer:com.example.module_filescan:com.example.module_resource_word:com.example.module_resource_ppt:com.lansadex.module_shangwuhuashu:com.example.lib_dialog_common
 rm -rf $T/aar $T/generated-sources/r $T/test-aar-classes
 mkdir -p $T/classes $T/test-aar-classes $T/aar $T/generated-sources/r $T/test-classes/com/android/tools
 

@@ -1,6 +1,6 @@
 /*
- * Binds the item_dc0918_menu layout, one menu row: its label tv. bind finds each view by id and fails naming
- * the first one missing.
+ * Binds the item_dc0918_menu layout, one menu row: its label tv. bind finds each view by id and
+ * fails naming the first one missing.
  */
 package com.example.lib_dialog_common.databinding;
 

@@ -1,6 +1,6 @@
 /*
- * Binds the activity_fs_1210_list layout, the document list screen: title bar, list and ad slot. bind finds each view by id and fails naming
- * the first one missing.
+ * Binds the activity_fs_1210_list layout, the document list screen: title bar, list and ad slot.
+ * bind finds each view by id and fails naming the first one missing.
  */
 package com.example.module_filescan.databinding;
 

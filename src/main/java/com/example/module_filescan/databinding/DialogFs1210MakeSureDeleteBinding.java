@@ -1,6 +1,6 @@
 /*
- * Binds the dialog_fs_1210_make_sure_delete layout, the delete confirmation: tip, OK and cancel. bind finds each view by id and fails naming
- * the first one missing.
+ * Binds the dialog_fs_1210_make_sure_delete layout, the delete confirmation: tip, OK and cancel.
+ * bind finds each view by id and fails naming the first one missing.
  */
 package com.example.module_filescan.databinding;
 

@@ -1,6 +1,6 @@
 /*
- * Binds the dialog_fs_1210_save_to layout, the archive-saved note: tip and OK. bind finds each view by id and fails naming
- * the first one missing.
+ * Binds the dialog_fs_1210_save_to layout, the archive-saved note: tip and OK. bind finds each
+ * view by id and fails naming the first one missing.
  */
 package com.example.module_filescan.databinding;
 

@@ -1,6 +1,6 @@
 /*
- * Binds the item_fs_1210_list layout, one document row: type icon, name, date and menu button. bind finds each view by id and fails naming
- * the first one missing.
+ * Binds the item_fs_1210_list layout, one document row: type icon, name, date and menu button.
+ * bind finds each view by id and fails naming the first one missing.
  */
 package com.example.module_filescan.databinding;
 

@@ -1,6 +1,6 @@
 /*
- * Binds the item_fs_1210_list_empty layout, the empty list's note. bind finds each view by id and fails naming
- * the first one missing.
+ * Binds the item_fs_1210_list_empty layout, the empty list's note. bind finds each view by id and
+ * fails naming the first one missing.
  */
 package com.example.module_filescan.databinding;
 

@@ -1,6 +1,6 @@
 /*
- * Binds the item_ppt_1210_mo_ban_list layout, one template row: name, download count and menu button. bind finds each view by id and fails naming
- * the first one missing.
+ * Binds the item_ppt_1210_mo_ban_list layout, one template row: name, download count and menu
+ * button. bind finds each view by id and fails naming the first one missing.
  */
 package com.example.module_resource_ppt.databinding;
 

@@ -1,6 +1,6 @@
 /*
- * Binds the activity_word_1210_mo_ban_list layout, the Word template list: title bar, list and ad slot. bind finds each view by id and fails naming
- * the first one missing.
+ * Binds the activity_word_1210_mo_ban_list layout, the Word template list: title bar, list and ad
+ * slot. bind finds each view by id and fails naming the first one missing.
  */
 package com.example.module_resource_word.databinding;
 

@@ -1,6 +1,6 @@
 /*
- * Binds the activity_shangwu layout, one phrase category: title bar, list and ad slot. bind finds each view by id and fails naming
- * the first one missing.
+ * Binds the activity_shangwu layout, one phrase category: title bar, list and ad slot. bind finds
+ * each view by id and fails naming the first one missing.
  */
 package com.lansadex.module_shangwuhuashu.databinding;
 

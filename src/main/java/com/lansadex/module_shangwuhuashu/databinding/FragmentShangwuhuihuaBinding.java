@@ -1,6 +1,6 @@
 /*
- * Binds the fragment_shangwuhuihua layout, the phrase home: title, four category tabs, more, list and ad slot. bind finds each view by id and fails naming
- * the first one missing.
+ * Binds the fragment_shangwuhuihua layout, the phrase home: title, four category tabs, more, list
+ * and ad slot. bind finds each view by id and fails naming the first one missing.
  */
 package com.lansadex.module_shangwuhuashu.databinding;
 

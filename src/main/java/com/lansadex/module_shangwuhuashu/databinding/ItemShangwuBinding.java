@@ -1,6 +1,6 @@
 /*
- * Binds the item_shangwu layout, one phrase row. bind finds each view by id and fails naming
- * the first one missing.
+ * Binds the item_shangwu layout, one phrase row. bind finds each view by id and fails naming the
+ * first one missing.
  */
 package com.lansadex.module_shangwuhuashu.databinding;
 
