@@ -3,7 +3,7 @@ package com.lansadex.app
 import com.dratevio.module_conference_record.ui.ConferenceMainFragment
 import com.example.module_resource_word.Word1210MoBanListActivity
 import com.lansadex.module_shangwuhuashu.ShangWuHuiHuaFragment
-import com.lansadex.testing.app
+import com.lansadex.testing.launch
 import com.lansadex.testing.nextStarted
 import com.lansadex.testing.waitFor
 import com.lansadex.testing.withText
@@ -11,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -19,10 +18,7 @@ class HomeActivityTest {
 
     @Test
     fun launcherShowsHomeAndReachesEachPart() {
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val home = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<HomeActivity>, launch)
-            .setup().get()
+        val home = launch() as HomeActivity
         val content = home.window.decorView
 
         waitFor("the records list") { content.withText("新建会议记录") != null }

@@ -6,14 +6,13 @@
 package com.lansadex.app
 
 import android.graphics.Bitmap
-import com.lansadex.testing.app
+import com.lansadex.testing.launch
 import com.lansadex.testing.texts
 import com.lansadex.testing.waitFor
 import com.lansadex.testing.withText
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -23,9 +22,7 @@ class StartApp {
 
     @Test
     fun start() {
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val home = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<HomeActivity>, launch)
-            .setup().get()
+        val home = launch()
         val screen = home.window.decorView
         waitFor("the home screen") { screen.withText("新建会议记录") != null }
         println("home screen: " + screen.texts().filter { it.isNotBlank() }.joinToString(" | "))

@@ -5,6 +5,7 @@
 package com.lansadex.testing
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Environment
@@ -13,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
@@ -24,6 +26,13 @@ val app: Application get() = RuntimeEnvironment.getApplication()
 fun allFilesAccess() {
     ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().path)
     shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+}
+
+/** Starts the activity of the manifest's launcher intent, as the device's launcher does. */
+fun launch(): Activity {
+    val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    @Suppress("UNCHECKED_CAST")
+    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()

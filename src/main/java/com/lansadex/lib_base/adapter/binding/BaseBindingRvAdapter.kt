@@ -24,8 +24,7 @@ abstract class BaseBindingRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<
         const val TYPE_EMPTY = 2
     }
 
-    var data: List<T> = emptyList()
-        private set
+    private var data: List<T> = emptyList()
 
     private var onItemClick: OnItemClickListener<T>? = null
 
