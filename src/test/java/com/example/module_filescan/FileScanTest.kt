@@ -41,6 +41,15 @@ class FileScanTest {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
     }
 
+    /** A screen on which FileScanUtils has scanned the app's files folder. */
+    private fun scannedFilesDir(): AppCompatActivity {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var scanned = false
+        FileScanUtils.scanFilesDir(host, host.lifecycleScope) { scanned = true }
+        waitFor("the scan") { scanned }
+        return host
+    }
+
     private fun Activity.rows(): List<View> = findViewById<RecyclerView>(R.id.rv)!!.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
 
     private fun Activity.names() = rows().map { it.texts().first() }
@@ -83,10 +92,7 @@ class FileScanTest {
     @Test
     fun scanSortsFilesIntoTheTypeListsBySuffix() {
         files(app.filesDir, "a.pdf", "b.PPTX", "b.pptx", "c.docm", "d.xlsb", "e.csv", "f.json", "g.png", "h", "sub/i.pdf")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        var scanned = false
-        FileScanUtils.scanFilesDir(host, host.lifecycleScope) { scanned = true }
-        waitFor("the scan") { scanned }
+        val host = scannedFilesDir()
         fun names(type: FileScanType) = when (type) {
             FileScanType.ALL -> FileScanUtils.allSource
             FileScanType.PDF -> FileScanUtils.pdfSource
@@ -107,10 +113,7 @@ class FileScanTest {
     @Test
     fun selectDeleteZipAndUnzip() {
         val (a, b, c) = files(app.filesDir, "a.pdf", "b.pdf", "c.pdf")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        var scanned = false
-        FileScanUtils.scanFilesDir(host, host.lifecycleScope) { scanned = true }
-        waitFor("the scan") { scanned }
+        val host = scannedFilesDir()
         val pdfs = FileScanUtils.pdfSource.sortedBy { it.name }
 
         FileScanUtils.toggleSelected(FileScanType.PDF, FileScanUtils.pdfSource.indexOf(pdfs[0]))
