@@ -92,7 +92,7 @@ class FileScanTest {
     @Test
     fun scanSortsFilesIntoTheTypeListsBySuffix() {
         files(app.filesDir, "a.pdf", "b.PPTX", "b.pptx", "c.docm", "d.xlsb", "e.csv", "f.json", "g.png", "h", "sub/i.pdf")
-        val host = scannedFilesDir()
+        scannedFilesDir()
         fun names(type: FileScanType) = when (type) {
             FileScanType.ALL -> FileScanUtils.allSource
             FileScanType.PDF -> FileScanUtils.pdfSource
