@@ -90,7 +90,7 @@ class DocViewerTest {
         allFilesAccess()
         val screen = viewer("path" to "x")
         val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-        val local = localFile("notes.pdf", "local pdf")
+        val local = localFile("notes.pdf", "local pdf ".repeat(4000))
 
         DV1210DialogUtils.dialogMenu(screen, local.path, 3, 0)
         screen.choose("分享")
@@ -109,12 +109,16 @@ class DocViewerTest {
                 else -> REMOTE
             }
             val saved = File(downloads, path.substringAfterLast('/'))
-            waitFor("the download of $path") { saved.exists() && saved.readBytes().contentEquals(expected) }
+            waitFor("the download of $path") { saved.readBytesOrNull()?.contentEquals(expected) == true && lastToast()!!.endsWith(saved.name) }
         }
 
         DV1210DialogUtils.dialogMenu(screen, local.path, 3, 1, "季度")
         screen.choose("上传至加密")
-        waitFor("the private copy") { File(app.filesDir, "季度.pdf").readBytesOrNull()?.contentEquals(local.readBytes()) == true }
+        waitFor("the private copy") { lastToast() == "保存成功，已保存至加密" }
+        assertTrue(File(app.filesDir, "季度.pdf").readBytes().contentEquals(local.readBytes()))
+        assertFalse("正在保存" in screen.window.decorView.texts())
+        screen.window.decorView.withText("更多")!!.performClick()
+        assertEquals(menuEntries.take(2), screen.shownMenu())
 
         var removed = false
         DV1210DialogUtils.dialogMenu(screen, local.path, 3, 2) { removed = true }

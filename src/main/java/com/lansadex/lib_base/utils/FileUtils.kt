@@ -1,11 +1,14 @@
 /*
  * File work for the document screens: the public Download folder, HTTP downloads, copies from the
- * assets or a path with progress reports, and the Documents/<app name> folder.
+ * assets or a path with progress reports (handed to the main thread), and the Documents/<app name>
+ * folder.
  */
 package com.lansadex.lib_base.utils
 
 import android.content.Context
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import com.blankj.utilcode.util.AppUtils
 import com.lansadex.lib_base.listener.OnProgressListener
 import java.io.File
@@ -50,6 +53,7 @@ object FileUtils {
     }
 
     private fun copy(input: InputStream, total: Long, savePath: String, listener: OnProgressListener) {
+        val main = Handler(Looper.getMainLooper())
         val target = File(savePath)
         target.parentFile?.mkdirs()
         val start = System.currentTimeMillis()
@@ -63,12 +67,13 @@ object FileUtils {
                     copied += read
                     val speed = copied * 1000f / maxOf(System.currentTimeMillis() - start, 1L)
                     val progress = if (total > 0) copied.toFloat() / total else 1f
-                    listener.onProgressUpdate(progress, copied, total, speed, (total - copied) / speed)
+                    val bytes = copied
+                    main.post { listener.onProgressUpdate(progress, bytes, total, speed, (total - bytes) / speed) }
                     read = source.read(buffer)
                 }
             }
         }
-        listener.onSuccess()
+        main.post { listener.onSuccess() }
     }
 
     fun getDocumentFile(): File =
