@@ -90,6 +90,8 @@ class ConferenceTest {
 
     @Test
     fun listShowsRecordsNewestFirstAndOpensTheAddScreen() {
+        // A database left by an older version of the app.
+        app.openOrCreateDatabase("record.db", 0, null).use { it.version = 6 }
         runBlocking {
             dao.add(RecordEntity(day("2026年3月5日"), day("2026年3月6日"), "旧", "a", "/c/1.png"))
             dao.add(RecordEntity(day("2026年4月7日"), day("2026年4月8日"), "新", "b", "/c/2.png"))

@@ -13,6 +13,7 @@ import com.lansadex.lib_base.utils.FileUtils
 import com.lansadex.lib_route.ModuleRoute
 import com.lansadex.testing.allFilesAccess
 import com.lansadex.testing.app
+import com.lansadex.testing.lastToast
 import com.lansadex.testing.nextStarted
 import com.lansadex.testing.texts
 import com.lansadex.testing.waitFor
@@ -113,8 +114,11 @@ class FileScanTest {
     @Test
     fun selectDeleteZipAndUnzip() {
         val (a, b, c) = files(app.filesDir, "a.pdf", "b.pdf", "c.pdf")
+        files(app.filesDir, "d.docx")
         val host = scannedFilesDir()
         val pdfs = FileScanUtils.pdfSource.sortedBy { it.name }
+        // A selection left in another type's list is neither deleted nor dropped from the lists.
+        FileScanUtils.toggleSelected(FileScanType.DOC, 0)
 
         FileScanUtils.toggleSelected(FileScanType.PDF, FileScanUtils.pdfSource.indexOf(pdfs[0]))
         assertTrue(pdfs[0].isSelected)
@@ -131,11 +135,18 @@ class FileScanTest {
         host.window.decorView.withText("确定")!!.performClick()
         assertTrue(deleted)
         assertFalse(c.exists())
-        assertEquals(listOf("a.pdf", "b.pdf"), FileScanUtils.allSource.map { it.name }.sorted())
+        assertEquals(listOf("a.pdf", "b.pdf", "d.docx"), FileScanUtils.allSource.map { it.name }.sorted())
+        assertEquals(listOf("d.docx"), FileScanUtils.docSource.map { it.name })
 
         FileScanUtils.toggleAllOrNot(FileScanType.PDF)
-        FileScanUtils.zip(FileScanType.PDF, host.lifecycleScope)
         val folder = FileUtils.getDocumentFile()
+        // A selected file that can't be read ends the wait with a toast and leaves no archive.
+        b.delete()
+        FileScanUtils.zip(FileScanType.PDF, host.lifecycleScope)
+        waitFor("the failed zip") { lastToast() == "压缩失败" && host.window.decorView.withText("正在压缩") == null }
+        assertFalse(folder.listFiles()!!.any { it.name.endsWith(".zip") })
+        b.writeText("b.pdf")
+        FileScanUtils.zip(FileScanType.PDF, host.lifecycleScope)
         waitFor("the saved dialog") { host.window.decorView.texts().any { it.startsWith("文件已保存至") } }
         assertTrue(host.window.decorView.texts().contains("文件已保存至\n\"/Documents/${app.getString(com.lansadex.app.R.string.app_name)}\""))
         val archive = folder.listFiles()!!.single { it.name.endsWith(".zip") }

@@ -1,6 +1,7 @@
 /*
  * Room database over the record table, opened lazily as record.db and kept in the companion so
- * callers reuse the handle from getInstance.
+ * callers reuse the handle from getInstance. A database of another schema version has no
+ * migration: it is dropped and created anew.
  */
 package com.dratevio.module_conference_record.model
 
@@ -23,7 +24,7 @@ abstract class RecordDB : RoomDatabase() {
                     BaseApplication.application!!,
                     RecordDB::class.java,
                     "record.db"
-                ).build().also { instance = it }
+                ).fallbackToDestructiveMigration(dropAllTables = true).build().also { instance = it }
             }
         }
     }

@@ -74,7 +74,7 @@ object DV1210DialogUtils {
         val sefileName = name?.let {
             // With name "Q3" and fileName "report.pdf", the extension is "pdf" and the save name
             // becomes "Q3.pdf".
-            val extension = fileName.split(".").lastOrNull()
+            val extension = fileName.substringAfterLast(".", "")
             if (!extension.isNullOrEmpty()) "$it.$extension" else it
         } ?: fileName
         // The callback receives the tapped entry's index, so 0 and 1 are share and download in
@@ -215,13 +215,15 @@ object DV1210DialogUtils {
                             }
                         }
                         // Runs on the calling thread with no permission request or confirmation.
-                        // callback is invoked right after delete, and the toast is shown whatever
-                        // delete returns.
+                        // callback and the toast follow only a delete that succeeded.
                         2->{
                             //把本地文件 remove后，刷新界面即可
-                            File(path).delete()
-                            callback?.invoke()
-                            ToastUtils.showShort("已从文件夹中移除")
+                            if (File(path).delete()) {
+                                callback?.invoke()
+                                ToastUtils.showShort("已从文件夹中移除")
+                            } else {
+                                ToastUtils.showShort("移除失败")
+                            }
                         }
                     }
 

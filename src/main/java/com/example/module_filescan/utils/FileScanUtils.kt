@@ -290,20 +290,20 @@ object FileScanUtils {
         }
         // The dialog receives the count, e.g. 4 selected files gives "4" in the prompt.
         showDeleteDialog(source.size) {
-            source.onEach {
+            val deleted = source.filter {
                 val file = File(it.path)
-                // The delete result is not checked, so an item leaves the lists even if its file
-                // remains on disk.
+                // Only items whose file was deleted leave the lists; a file that remains on disk
+                // keeps its item.
                 file.delete()
             }
-            // Removes selected items from every list, not only the chosen one, so allSource and
-            // the type lists keep the same items.
-            allSource.removeAll { it.isSelected }
-            pdfSource.removeAll { it.isSelected }
-            pptSource.removeAll { it.isSelected }
-            docSource.removeAll { it.isSelected }
-            xlsSource.removeAll { it.isSelected }
-            txtSource.removeAll { it.isSelected }
+            // Removes the deleted items from every list, not only the chosen one, so allSource and
+            // the type lists keep the same items; selections in other lists stay.
+            allSource.removeAll { it in deleted }
+            pdfSource.removeAll { it in deleted }
+            pptSource.removeAll { it in deleted }
+            docSource.removeAll { it in deleted }
+            xlsSource.removeAll { it in deleted }
+            txtSource.removeAll { it in deleted }
             callback()
         }
     }
@@ -327,10 +327,10 @@ object FileScanUtils {
         }
         WaitDialog.show("正在压缩")
         // The wait dialog is dismissed in the completion callback, which the private zip runs on
-        // the main thread.
-        zip(source.map { File(it.path) }, lifecycle) {
+        // the main thread, whether or not the archive was written.
+        zip(source.map { File(it.path) }, lifecycle) { zipped ->
             WaitDialog.dismiss()
-            showZipDialog()
+            if (zipped) showZipDialog() else ToastUtils.showShort("压缩失败")
         }
     }
 
@@ -375,9 +375,10 @@ object FileScanUtils {
 
     /**
      * Writes all files into one new archive in the folder from FileUtils.getDocumentFile, on the
-     * IO dispatcher.
+     * IO dispatcher. It reports true or false on the main thread; a file that can't be read, or
+     * two files of one name, fail it and the partial archive is removed.
      */
-    private fun zip(files: List<File>, lifecycle: LifecycleCoroutineScope, callback: () -> Unit) {
+    private fun zip(files: List<File>, lifecycle: LifecycleCoroutineScope, callback: (Boolean) -> Unit) {
         lifecycle.launch(Dispatchers.IO) {
             val documentFile = FileUtils.getDocumentFile()
             // The archive is named by the current time to the second, so two archives made in the
@@ -387,27 +388,34 @@ object FileScanUtils {
                 "${DateTimeUtils.toDateTime(System.currentTimeMillis(), "yyyyMMddHHmmss")}.zip"
             )
 
-            ZipOutputStream(
-                BufferedOutputStream(FileOutputStream(zipFile))
-            ).use {
-                // One 1 KB buffer is reused for every entry.
-                val buffer = ByteArray(1024)
-                files.forEach { file ->
-                    val zipEntry = ZipEntry(file.name)
-                    it.putNextEntry(zipEntry)
+            try {
+                ZipOutputStream(
+                    BufferedOutputStream(FileOutputStream(zipFile))
+                ).use {
+                    // One 1 KB buffer is reused for every entry.
+                    val buffer = ByteArray(1024)
+                    files.forEach { file ->
+                        val zipEntry = ZipEntry(file.name)
+                        it.putNextEntry(zipEntry)
 
-                    FileInputStream(file).use { fis ->
-                        var len: Int
-                        // read returns -1 at end of file, which ends the copy loop.
-                        while (fis.read(buffer).also { len = it } > 0) {
-                            it.write(buffer, 0, len)
+                        FileInputStream(file).use { fis ->
+                            var len: Int
+                            // read returns -1 at end of file, which ends the copy loop.
+                            while (fis.read(buffer).also { len = it } > 0) {
+                                it.write(buffer, 0, len)
+                            }
                         }
-                    }
 
-                    it.closeEntry()
+                        it.closeEntry()
+                    }
+                    withContext(Dispatchers.Main) {
+                        callback(true)
+                    }
                 }
+            } catch (e: Exception) {
+                zipFile.delete()
                 withContext(Dispatchers.Main) {
-                    callback()
+                    callback(false)
                 }
             }
         }
