@@ -119,7 +119,7 @@ class FS1210ExternalStorageListActivity : BaseActivity<BaseViewModel, ActivityFs
         // path and a title chosen by type.
         adapter.setOnClickListener(OnItemClickListener { item ->
             ModuleRoute.start(
-                route = "/doc_viewer/route/1210",
+                route = ModuleRoute.DOC_VIEWER,
                 list = listOf(
                     "INTENT_SOURCE_KEY" to 3,
                     "mode" to if (type == FileScanType.PDF) 1 else 0

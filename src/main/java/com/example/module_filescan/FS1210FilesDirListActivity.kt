@@ -44,7 +44,7 @@ class FS1210FilesDirListActivity :
         binding.titleBar.setRightIsGone(false)
         binding.titleBar.setRightClick {
             ModuleRoute.start(
-                "/file_scan/route/external_storage_1210", string = listOf("type" to type.name)
+                ModuleRoute.FILE_SCAN_EXTERNAL_STORAGE, string = listOf("type" to type.name)
             )
         }
     }
@@ -110,7 +110,7 @@ class FS1210FilesDirListActivity :
         // PDF row passes the title "PDF文档".
         adapter.setOnClickListener {
             ModuleRoute.start(
-                "/doc_viewer/route/1210", list = listOf(
+                ModuleRoute.DOC_VIEWER, list = listOf(
                     "INTENT_SOURCE_KEY" to 3,
                     "mode" to 2,
                 ), string = listOf(

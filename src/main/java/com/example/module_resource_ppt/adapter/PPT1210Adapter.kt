@@ -55,7 +55,7 @@ object PPT1210Adapter {
             // The listener receives the tapped item name as it.
             setOnClickListener {
                 ModuleRoute.start(
-                    "/doc_viewer/route/1210",
+                    ModuleRoute.DOC_VIEWER,
                     list = listOf("INTENT_SOURCE_KEY" to 4, "mode" to 0),
                     string = listOf("path" to "$path/$it", "title" to "PPT模版"),
                 )

@@ -52,7 +52,7 @@ object Word1210Adapter {
         // that the menu dialog is given.
         adapter.setOnClickListener {
             ModuleRoute.start(
-                "/doc_viewer/route/1210",
+                ModuleRoute.DOC_VIEWER,
                 list = listOf("INTENT_SOURCE_KEY" to 4, "mode" to 0),
                 string = listOf("path" to "$path/$it", "title" to "Word模版")
             )
