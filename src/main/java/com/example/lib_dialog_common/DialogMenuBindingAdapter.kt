@@ -76,15 +76,7 @@ internal class DialogMenuBindingAdapter(
     }
 
     override fun getItemBinding(parent: ViewGroup): ViewBinding {
-        // 通过反射调用 inflate(LayoutInflater, ViewGroup, boolean) 创建绑定
-        val method = ItemDc0918MenuBinding::class.java.getMethod(
-            "inflate",
-            LayoutInflater::class.java,
-            ViewGroup::class.java,
-            Boolean::class.javaPrimitiveType
-        )
-        // Passing false is required because RecyclerView attaches the row itself.
-        return method.invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemDc0918MenuBinding
+        return ItemDc0918MenuBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
 }

@@ -84,22 +84,7 @@ class FS1210ExternalStorageListActivity : BaseActivity<BaseViewModel, ActivityFs
 
                 // item binding is created through the generated static inflate method
                 override fun getItemBinding(parent: ViewGroup): ItemFs1210ListBinding {
-                    // The generated static inflate(LayoutInflater, ViewGroup, boolean) is found by
-                    // reflection. Because it is static, it is invoked with a null receiver.
-                    val method = ItemFs1210ListBinding::class.java.getMethod(
-                        "inflate",
-                        LayoutInflater::class.java,
-                        ViewGroup::class.java,
-                        Boolean::class.javaPrimitiveType
-                    )
-                    // attachToParent is false, so the RecyclerView itself attaches the row view
-                    // later.
-                    return method.invoke(
-                        null,
-                        LayoutInflater.from(parent.context),
-                        parent,
-                        false
-                    ) as ItemFs1210ListBinding
+                    return ItemFs1210ListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 }
             }
         adapter.setEmptyView(R.layout.item_fs_1210_list_empty)

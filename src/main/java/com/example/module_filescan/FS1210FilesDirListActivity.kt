@@ -24,7 +24,6 @@ import com.example.module_filescan.databinding.ItemFs1210ListEmptyBinding
 import com.example.module_filescan.utils.FileScanUtils
 import com.example.module_filescan.utils.model.FileScanData
 import com.example.module_filescan.utils.model.FileScanType
-import java.lang.reflect.Method
 
 @Route(path = ModuleRoute.FILE_SCAN_FILES_DIR)
 class FS1210FilesDirListActivity :
@@ -86,17 +85,7 @@ class FS1210FilesDirListActivity :
 
             // Inflates the item binding through its generated static inflate(inflater, parent, attach)
             override fun getItemBinding(parent: ViewGroup): ItemFs1210ListBinding {
-                val method: Method = ItemFs1210ListBinding::class.java.getMethod(
-                    "inflate",
-                    LayoutInflater::class.java,
-                    ViewGroup::class.java,
-                    Boolean::class.javaPrimitiveType
-                )
-                // The receiver is null because inflate is a static method, and passing false for
-                // attach leaves it to the RecyclerView to add the row to its parent.
-                return method.invoke(
-                    null, LayoutInflater.from(parent.context), parent, false
-                ) as ItemFs1210ListBinding
+                return ItemFs1210ListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
         }.apply { setEmptyView(R.layout.item_fs_1210_list_empty) }
 

@@ -39,17 +39,7 @@ object PPT1210Adapter {
             }
 
             override fun getItemBinding(parent: ViewGroup): ViewBinding {
-                // Looks up the generated static inflate(LayoutInflater, ViewGroup, boolean).
-                // Boolean::class.java is the primitive boolean type, so the signature matches, and
-                // invoke gets a null receiver because the method is static.
-                val method = ItemPpt1210MoBanListBinding::class.java.getMethod(
-                    "inflate",
-                    LayoutInflater::class.java,
-                    ViewGroup::class.java,
-                    Boolean::class.java
-                )
-                // attachToParent is false because the RecyclerView adds item views itself.
-                return method.invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemPpt1210MoBanListBinding
+                return ItemPpt1210MoBanListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
         }.apply {
             // The listener receives the tapped item name as it.
