@@ -67,7 +67,7 @@ class FS1210ExternalStorageListActivity : BaseActivity<BaseViewModel, ActivityFs
                     holder: BaseBindingHolder<ItemFs1210ListBinding>,
                     item: FileScanData
                 ) {
-                    holder.binding.iv.setImageResource(item.type.mapImage1())
+                    holder.binding.iv.setImageResource(item.type.mapImage())
                     holder.binding.tvTitle.text = item.name
                     holder.binding.tvDesc.text = item.modifiedDateMap
                     holder.binding.ivMenu.setOnClickListener {
@@ -94,7 +94,7 @@ class FS1210ExternalStorageListActivity : BaseActivity<BaseViewModel, ActivityFs
             ItemFs1210ListEmptyBinding.bind(it).apply {
                 tv.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     0,
-                    type.mapImage1(),
+                    type.mapImage(),
                     0,
                     0
                 )

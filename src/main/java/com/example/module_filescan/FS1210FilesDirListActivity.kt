@@ -67,7 +67,7 @@ class FS1210FilesDirListActivity :
             override fun onBind(
                 holder: BaseBindingHolder<ItemFs1210ListBinding>, item: FileScanData
             ) {
-                holder.binding.iv.setImageResource(item.type.mapImage1())
+                holder.binding.iv.setImageResource(item.type.mapImage())
                 holder.binding.tvTitle.text = item.name
                 holder.binding.tvDesc.text = item.modifiedDateMap
                 holder.binding.ivMenu.setOnClickListener {
@@ -90,10 +90,10 @@ class FS1210FilesDirListActivity :
         }.apply { setEmptyView(R.layout.item_fs_1210_list_empty) }
 
         // Puts the current type's icon above the empty view's text, the same drawable that
-        // mapImage1 gives each row.
+        // mapImage gives each row.
         adapter.bindEmpty {
             ItemFs1210ListEmptyBinding.bind(it)
-                .tv.setCompoundDrawablesRelativeWithIntrinsicBounds(0, type.mapImage1(), 0, 0)
+                .tv.setCompoundDrawablesRelativeWithIntrinsicBounds(0, type.mapImage(), 0, 0)
         }
         // Tapping a row opens the viewer with that file's path and a title chosen by type, so a
         // PDF row passes the title "PDF文档".

@@ -39,10 +39,10 @@ class ShangWuActivity : BaseActivity<BaseViewModel, ActivityShangwuBinding>(Acti
         val gson = Gson()
         // The anonymous TypeToken subclass keeps the generic Map<String, List<String>> type, which
         // Gson would otherwise lose to erasure.
-        val listType = object : TypeToken<Map<String, List<String>>>() {}.type
-        val yulelei: Map<String, List<String>> = gson.fromJson(jsonString, listType)
+        val mapType = object : TypeToken<Map<String, List<String>>>() {}.type
+        val categories: Map<String, List<String>> = gson.fromJson(jsonString, mapType)
 
-        val list = yulelei[title]
+        val list = categories[title]
         if (list != null) {
             adapter.setNewData(list)
         }

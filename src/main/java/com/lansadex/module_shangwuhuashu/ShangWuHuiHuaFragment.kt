@@ -24,11 +24,11 @@ class ShangWuHuiHuaFragment : BaseFragment<BaseViewModel, FragmentShangwuhuihuaB
 
         val jsonString = LoadAssetUtils.loadJSONFromAsset("shangwu.json")
         val gson = Gson()
-        val listType = object : TypeToken<Map<String, List<String>>>() {}.type
-        val yulelei: Map<String, List<String>> = gson.fromJson(jsonString, listType)
+        val mapType = object : TypeToken<Map<String, List<String>>>() {}.type
+        val categories: Map<String, List<String>> = gson.fromJson(jsonString, mapType)
 
         // A missing key only leaves the adapter without data; it does not fail.
-        val list = yulelei["常务"]
+        val list = categories["常务"]
         if (list != null) {
             adapter.setNewData(list)
         }

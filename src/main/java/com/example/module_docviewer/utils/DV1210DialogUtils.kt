@@ -71,7 +71,7 @@ object DV1210DialogUtils {
                 =path.split("?")
             .firstOrNull()?.split("/")?.lastOrNull()?:path
         // Keep the original extension when a display name is supplied
-        val sefileName = name?.let {
+        val saveFileName = name?.let {
             // With name "Q3" and fileName "report.pdf", the extension is "pdf" and the save name
             // becomes "Q3.pdf".
             val extension = fileName.substringAfterLast(".", "")
@@ -88,7 +88,7 @@ object DV1210DialogUtils {
                         context = context,
                         sourceType = sourceType,
                         path = path,
-                        fileName = sefileName,
+                        fileName = saveFileName,
                         title = "分享"
                     )
                 }
@@ -102,7 +102,7 @@ object DV1210DialogUtils {
                         CoroutineScope(Dispatchers.IO).launch {
                             // The target sits directly in the download folder under the save name,
                             // so a file that already has that name is targeted again.
-                            val savePath = File(FileUtils.downloadFile,sefileName).path
+                            val savePath = File(FileUtils.downloadFile,saveFileName).path
                             val progressListener= object : OnProgressListener {
                                 override fun onProgressUpdate(
                                     progress: Float,
@@ -167,7 +167,7 @@ object DV1210DialogUtils {
                             CoroutineScope(Dispatchers.IO).launch{
                                 // Saves into the app's private files directory, which is used here
                                 // as the encrypted location.
-                                val savePath=File(context.filesDir,sefileName)
+                                val savePath=File(context.filesDir,saveFileName)
                                 val progressListener= object : OnProgressListener {
                                     override fun onProgressUpdate(
                                         progress: Float,

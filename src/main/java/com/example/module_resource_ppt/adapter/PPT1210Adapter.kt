@@ -27,9 +27,9 @@ object PPT1210Adapter {
                 // Generate a download count once per item and keep it cached
                 holder.binding.tvDesc.text =
                     MMKVUtils.get(item, "").ifEmpty {
-                        var format = "${(300..900).random()}人下载"
-                        MMKVUtils.save(item, format)
-                        format
+                        val desc = "${(300..900).random()}人下载"
+                        MMKVUtils.save(item, desc)
+                        desc
                     }
                 holder.binding.ivMenu.setOnClickListener {
                     // Passes the same 4 and 0 that the row tap sends as INTENT_SOURCE_KEY and

@@ -125,7 +125,7 @@ class RecordAddActivity : BaseActivity<BaseViewModel, ConferenceActivityRecordAd
 
     private fun update(record: RecordEntity, date: String, title: String, content: String) {
         lifecycleScope.launch(Dispatchers.IO) {
-            val db = RecordDB.getInstance().getDao()
+            val dao = RecordDB.getInstance().getDao()
             // copy keeps the record's remaining fields, its id and createTimeStamp among them, and
             // replaces only the edited ones.
             val newRecord = record.copy(
@@ -134,7 +134,7 @@ class RecordAddActivity : BaseActivity<BaseViewModel, ConferenceActivityRecordAd
                 content = content,
                 cachePath = path
             )
-            db.update(newRecord)
+            dao.update(newRecord)
             // finish is called only after the DAO call returns, so the screen closes after the
             // write.
             finish()
@@ -143,7 +143,7 @@ class RecordAddActivity : BaseActivity<BaseViewModel, ConferenceActivityRecordAd
 
     private fun save(date: String, title: String, content: String) {
         lifecycleScope.launch(Dispatchers.IO) {
-            val db = RecordDB.getInstance().getDao()
+            val dao = RecordDB.getInstance().getDao()
             val record = RecordEntity(
                 timestamp = DateTimeUtils.toTimestamp(date, FORMAT),
                 createTimeStamp = System.currentTimeMillis(),
@@ -151,7 +151,7 @@ class RecordAddActivity : BaseActivity<BaseViewModel, ConferenceActivityRecordAd
                 content = content,
                 cachePath = path
             )
-            db.add(record)
+            dao.add(record)
             finish()
         }
     }

@@ -23,7 +23,7 @@ enum class FileScanType {
     /**
      * Only PDF, DOC and XLS yield a mipmap id; the other categories return 0.
      */
-    fun mapImage1(): Int = when (this) {
+    fun mapImage(): Int = when (this) {
         PDF -> R.mipmap.fs_1210_pic_pdf
         PPT -> 0
         DOC -> R.mipmap.fs_1210_pic_word
