@@ -49,9 +49,9 @@ class FS1210FilesDirListActivity :
     }
 
     private fun initIntent() {
-        // A missing extra falls back to "DOC", while a string that names no FileScanType constant
+        // A missing extra falls back to DOC, while a string that names no FileScanType constant
         // makes valueOf throw IllegalArgumentException.
-        type = FileScanType.valueOf(intent.getStringExtra("type") ?: "DOC")
+        type = FileScanType.valueOf(intent.getStringExtra("type") ?: FileScanType.DOC.name)
         binding.titleBar.setTitle(
             when (type) {
                 FileScanType.DOC -> "Word列表"

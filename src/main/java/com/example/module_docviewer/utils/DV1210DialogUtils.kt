@@ -75,7 +75,7 @@ object DV1210DialogUtils {
             // With name "Q3" and fileName "report.pdf", the extension is "pdf" and the save name
             // becomes "Q3.pdf".
             val extension = fileName.substringAfterLast(".", "")
-            if (!extension.isNullOrEmpty()) "$it.$extension" else it
+            if (extension.isNotEmpty()) "$it.$extension" else it
         } ?: fileName
         // The callback receives the tapped entry's index, so 0 and 1 are share and download in
         // every mode.

@@ -104,7 +104,7 @@ object FileScanUtils {
             docSource.clear()
             xlsSource.clear()
             txtSource.clear()
-            val filesDir = context.getFilesDir()
+            val filesDir = context.filesDir
             // false stops recursion, so files in subfolders of filesDir are not listed.
             scanFiles(filesDir, false)
             withContext(Dispatchers.Main) {
